@@ -114,8 +114,8 @@ public class MainActivity extends AppCompatActivity {
                 // myListData is read when the click happens, not when the listener is created. It
                 // is built further down in onCreate, so it is filled in before any click can
                 // arrive. Its length is always at least 6, so the bound passed to nextInt stays
-                // positive.
-                final int position = rand.nextInt((myListData.length - 1));
+                // positive, and any entry, the last one too, can be picked.
+                final int position = rand.nextInt(myListData.length);
                 // Each extra is copied from the chosen entry under fixed keys that the detail
                 // screen reads back.
                 final Intent intent = new Intent(MainActivity.this, Detail_Activity.class);
@@ -173,7 +173,7 @@ public class MainActivity extends AppCompatActivity {
         btnMore.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 Random rand = new Random();
-                final int position = rand.nextInt((myListData.length - 1));
+                final int position = rand.nextInt(myListData.length);
                 final Intent intent = new Intent(MainActivity.this, Detail_Activity.class);
                 intent.putExtra("position", position);
                 intent.putExtra("imageId", myListData[position].getImgId());
@@ -296,6 +296,16 @@ public class MainActivity extends AppCompatActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
         recyclerView.setAdapter(adapter);
+        // A swipe up that ends with the list at its bottom unlocks more entries.
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrollStateChanged(RecyclerView view, int newState) {
+                if (newState == RecyclerView.SCROLL_STATE_IDLE && !view.canScrollVertically(1)) {
+                    ResizeIndex();
+                }
+            }
+        });
+        Takeguide();
     }
 
 
