@@ -31,8 +31,7 @@ public class Utils {
     public void Share() {
         Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("text/plain");
-        intent.putExtra(Intent.EXTRA_TEXT, context.getString(R.string.app_name) + "\n"
-                + "https://play.google.com/store/apps/details?id=" + context.getPackageName());
+        intent.putExtra(Intent.EXTRA_TEXT, context.getString(R.string.app_name) + "\n" + storeLink());
         context.startActivity(Intent.createChooser(intent, context.getString(R.string.share)));
     }
 
@@ -41,8 +40,11 @@ public class Utils {
             context.startActivity(new Intent(Intent.ACTION_VIEW,
                     Uri.parse("market://details?id=" + context.getPackageName())));
         } catch (ActivityNotFoundException e) {
-            context.startActivity(new Intent(Intent.ACTION_VIEW,
-                    Uri.parse("https://play.google.com/store/apps/details?id=" + context.getPackageName())));
+            context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(storeLink())));
         }
+    }
+
+    private String storeLink() {
+        return "https://play.google.com/store/apps/details?id=" + context.getPackageName();
     }
 }
