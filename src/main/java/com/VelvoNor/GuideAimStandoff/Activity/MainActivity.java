@@ -166,7 +166,7 @@ public class MainActivity extends AppCompatActivity {
 
         yandex.showYandexBanner(findViewById(R.id.banner_ad_view));
 
-        // Starts the repeating button animation, with the first tick 200 ms after onCreate.
+        // Queues the repeating button animation; onStart replaces this tick with its own.
         mHandler.postDelayed(mUpdateTimeTask, 200);
         // Same behaviour as the ShowMore row: a random entry is shown after the interstitial flow
         // completes.
@@ -455,9 +455,17 @@ public class MainActivity extends AppCompatActivity {
     @Override
     protected void onStart() {
         // The animation tick runs immediately when the activity becomes visible, and then reposts
-        // itself every 200 ms through mHandler.
+        // itself every 200 ms through mHandler. A tick already queued is removed first, so one
+        // loop runs; onStop removes it.
+        mHandler.removeCallbacks(mUpdateTimeTask);
         mUpdateTimeTask.run();
         super.onStart();
+    }
+
+    @Override
+    protected void onStop() {
+        mHandler.removeCallbacks(mUpdateTimeTask);
+        super.onStop();
     }
 
 

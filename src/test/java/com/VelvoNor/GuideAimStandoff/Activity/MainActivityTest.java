@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Message;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -26,8 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.time.Duration;
 import java.util.HashSet;
@@ -172,5 +175,27 @@ public class MainActivityTest {
         assertEquals("Hello ! That's enough", ShadowToast.getTextOfLatestToast());
         assertEquals(12, pref.LoadInt("index"));
         assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    static int queued(Runnable task) {
+        int count = 0;
+        for (Message m = ReflectionHelpers.getField(Looper.getMainLooper().getQueue(), "mMessages");
+                m != null; m = ReflectionHelpers.getField(m, "next")) {
+            if (m.getCallback() == task) count++;
+        }
+        return count;
+    }
+
+    @Test
+    public void theButtonPulsesInOneLoopThatStopsWithTheScreen() {
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        Runnable pulse = ReflectionHelpers.getField(screen.get(), "mUpdateTimeTask");
+        assertEquals(1, queued(pulse));
+        screen.pause().stop();
+        assertEquals(0, queued(pulse));
+        screen.restart().start().resume();
+        assertEquals(1, queued(pulse));
+        screen.pause().stop().destroy();
+        assertEquals(0, queued(pulse));
     }
 }
