@@ -55,7 +55,7 @@ public class MainActivity extends AppCompatActivity {
      * Reloads the scale_down animation, attaches it to btnMore, then reposts itself every 200 ms.
      * It reads btnMore, so the first run must come after btnMore has been looked up.
      */
-    private final Runnable mUpdateTimeTask = new Runnable() {
+    private final Runnable mAnimateButtonTask = new Runnable() {
         public void run() {
             Animation animScale = AnimationUtils.loadAnimation(MainActivity.this, R.anim.scale_down);
             btnMore.setAnimation(animScale);
@@ -167,7 +167,7 @@ public class MainActivity extends AppCompatActivity {
         yandex.showYandexBanner(findViewById(R.id.banner_ad_view));
 
         // Queues the repeating button animation; onStart replaces this tick with its own.
-        mHandler.postDelayed(mUpdateTimeTask, 200);
+        mHandler.postDelayed(mAnimateButtonTask, 200);
         // Same behaviour as the ShowMore row: a random entry is shown after the interstitial flow
         // completes.
         btnMore.setOnClickListener(new View.OnClickListener() {
@@ -457,14 +457,14 @@ public class MainActivity extends AppCompatActivity {
         // The animation tick runs immediately when the activity becomes visible, and then reposts
         // itself every 200 ms through mHandler. A tick already queued is removed first, so one
         // loop runs; onStop removes it.
-        mHandler.removeCallbacks(mUpdateTimeTask);
-        mUpdateTimeTask.run();
+        mHandler.removeCallbacks(mAnimateButtonTask);
+        mAnimateButtonTask.run();
         super.onStart();
     }
 
     @Override
     protected void onStop() {
-        mHandler.removeCallbacks(mUpdateTimeTask);
+        mHandler.removeCallbacks(mAnimateButtonTask);
         super.onStop();
     }
 

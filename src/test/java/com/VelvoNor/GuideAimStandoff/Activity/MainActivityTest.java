@@ -189,7 +189,7 @@ public class MainActivityTest {
     @Test
     public void theButtonPulsesInOneLoopThatStopsWithTheScreen() {
         ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
-        Runnable pulse = ReflectionHelpers.getField(screen.get(), "mUpdateTimeTask");
+        Runnable pulse = ReflectionHelpers.getField(screen.get(), "mAnimateButtonTask");
         assertEquals(1, queued(pulse));
         screen.pause().stop();
         assertEquals(0, queued(pulse));
